@@ -1,0 +1,7 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public interface World {
+	void playSound(Location location, Sound sound, float volume, float pitch);
+	void playEffect(Location location, Effect effect, int data, int radius);
+}

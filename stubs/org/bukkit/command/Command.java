@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.command;
+
+import lombok.Data;
+
+@Data
+public class Command {
+	private final String name;
+}

@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.util;
+
+import lombok.Data;
+
+@Data
+public class Vector {
+	private double y;
+}
