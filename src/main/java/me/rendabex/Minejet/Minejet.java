@@ -84,10 +84,7 @@ public class Minejet extends JavaPlugin{
             // Look for the configured fuel item, boost upwards and consume one of it
             for(ItemStack it : p.getInventory().getContents()) {
             	if (it == null){
-            		return;
-            	}
-            	else if (it.getAmount() - 1 < 1) {
-            		it.setType(Material.AIR);
+            		continue;
             	}
             	else if(it.getType().equals(Material.getMaterial(getConfig().getInt("fuel")))){
             		// Adds 1 to the current vertical speed. For example, falling at -0.5 becomes
@@ -97,6 +94,9 @@ public class Minejet extends JavaPlugin{
             		p.setVelocity(vec);
             		w.playSound(p.getLocation(), Sound.FIZZ, 1, 0);
             		w.playEffect(p.getLocation(), Effect.SMOKE, 1, 0);
+            		if (it.getAmount() - 1 < 1) {
+            			it.setType(Material.AIR);
+            		}
             		it.setAmount(it.getAmount() - 1);
             		p.updateInventory();
             		return;

@@ -1,5 +1,7 @@
 package me.rendabex.Minejet;
 
+import static org.bukkit.Material.*;
+import static org.bukkit.block.BlockFace.*;
 import static org.bukkit.event.entity.EntityDamageEvent.DamageCause.*;
 import static org.junit.Assert.*;
 import static org.mockito.Mockito.*;
@@ -9,6 +11,7 @@ import java.nio.file.Files;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.player.PlayerToggleSneakEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.*;
 
@@ -53,5 +56,18 @@ public class MinejetTest {
 		listener.playerDamage(contact);
 		assertTrue(fall.isCancelled());
 		assertFalse(contact.isCancelled());
+	}
+	@Test
+	public void sneakInAirBurnsOneFuelForEachBoost() {
+		ItemStack other = new ItemStack(DIAMOND), coal = new ItemStack(COAL);
+		coal.setAmount(2);
+		when(player.hasPermission("mj.use")).thenReturn(true);
+		when(player.getInventory().getContents()).thenReturn(new ItemStack[] { null, other, coal });
+		when(player.getLocation().getBlock().getRelative(DOWN).getType()).thenReturn(DIAMOND, AIR);
+		for (int i = 0; i < 4; i++)
+			listener.onPlayerMove(new PlayerToggleSneakEvent(player));
+		verify(player.getVelocity(), times(2)).setY(1);
+		assertEquals(DIAMOND, other.getType());
+		verify(player).sendMessage(contains("need coal"));
 	}
 }
