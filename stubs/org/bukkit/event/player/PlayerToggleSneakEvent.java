@@ -7,4 +7,5 @@ import org.bukkit.entity.Player;
 @Data
 public class PlayerToggleSneakEvent {
 	private final Player player;
+	private final boolean sneaking;
 }

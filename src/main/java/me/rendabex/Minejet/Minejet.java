@@ -66,6 +66,8 @@ public class Minejet extends JavaPlugin{
 	public class PlayerListener implements Listener{
 		@EventHandler
 		public void onPlayerMove(PlayerToggleSneakEvent evt){
+			if (!evt.isSneaking())
+				return;
 			Player p = evt.getPlayer();
 			World w = p.getWorld();
 			Vector vec = p.getVelocity();
@@ -88,8 +90,7 @@ public class Minejet extends JavaPlugin{
             	}
             	else if(it.getType().equals(Material.getMaterial(getConfig().getInt("fuel")))){
             		// Adds 1 to the current vertical speed. For example, falling at -0.5 becomes
-            		// 0.5. The sneak toggle fires on both press and release, so one tap can boost
-            		// twice.
+            		// 0.5.
             		vec.setY(p.getVelocity().getY() + 1);
             		p.setVelocity(vec);
             		w.playSound(p.getLocation(), Sound.FIZZ, 1, 0);
@@ -130,6 +131,7 @@ public class Minejet extends JavaPlugin{
 					return true;
 				}
 				p.sendMessage(ChatColor.RED+ "You do not have permission to use this command!");
+				return true;
 			}
 		}
 		else{

@@ -43,7 +43,7 @@ public class MinejetTest {
 	@Test
 	public void mjGivesTheCraftedJetpackWithPermission() {
 		Command mj = new Command("mj");
-		assertFalse(plugin.onCommand(player, mj, "mj", null));
+		assertTrue(plugin.onCommand(player, mj, "mj", null));
 		when(player.hasPermission("mj.get")).thenReturn(true);
 		assertTrue(plugin.onCommand(player, mj, "mj", null));
 		verify(player.getInventory()).addItem(jetpack);
@@ -65,7 +65,7 @@ public class MinejetTest {
 		when(player.getInventory().getContents()).thenReturn(new ItemStack[] { null, other, coal });
 		when(player.getLocation().getBlock().getRelative(DOWN).getType()).thenReturn(DIAMOND, AIR);
 		for (int i = 0; i < 4; i++)
-			listener.onPlayerMove(new PlayerToggleSneakEvent(player));
+			listener.onPlayerMove(new PlayerToggleSneakEvent(player, true));
 		verify(player.getVelocity(), times(2)).setY(1);
 		assertEquals(DIAMOND, other.getType());
 		verify(player).sendMessage(contains("need coal"));
