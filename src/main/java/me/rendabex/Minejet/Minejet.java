@@ -65,7 +65,7 @@ public class Minejet extends JavaPlugin{
 	}
 	public class PlayerListener implements Listener{
 		@EventHandler
-		public void onPlayerMove(PlayerToggleSneakEvent evt){
+		public void onPlayerSneak(PlayerToggleSneakEvent evt){
 			if (!evt.isSneaking())
 				return;
 			Player p = evt.getPlayer();

@@ -65,7 +65,7 @@ public class MinejetTest {
 		when(player.getInventory().getContents()).thenReturn(new ItemStack[] { null, other, coal });
 		when(player.getLocation().getBlock().getRelative(DOWN).getType()).thenReturn(DIAMOND, AIR);
 		for (int i = 0; i < 4; i++)
-			listener.onPlayerMove(new PlayerToggleSneakEvent(player, true));
+			listener.onPlayerSneak(new PlayerToggleSneakEvent(player, true));
 		verify(player.getVelocity(), times(2)).setY(1);
 		assertEquals(DIAMOND, other.getType());
 		verify(player).sendMessage(contains("need coal"));
