@@ -56,7 +56,7 @@ public class Minejet extends JavaPlugin{
 	    jetpack.setItemMeta(meta);
 	    // The crafted result equals the jetpack, so it passes the chestplate check.
 	    ShapedRecipe jet = new ShapedRecipe(new ItemStack(jetpack));
-		jet.shape(new String[] { "ABA", "CDC", "ACA" });
+		jet.shape("ABA", "CDC", "ACA");
 		jet.setIngredient('A', Material.FEATHER);
 		jet.setIngredient('B', Material.DIAMOND);
 		jet.setIngredient('C', Material.REDSTONE);
@@ -125,7 +125,7 @@ public class Minejet extends JavaPlugin{
 			String command = cmd.getName();
 			if (command.equalsIgnoreCase("mj")) {
 				if (p.hasPermission("mj.get")) {
-					p.getInventory().addItem(new ItemStack[] { jetpack });
+					p.getInventory().addItem(jetpack);
 					p.updateInventory();
 					p.sendMessage(ChatColor.GRAY+ "You spawned a "+ ChatColor.DARK_PURPLE +"Jetpack");
 					return true;
